@@ -24,9 +24,9 @@ final case class GetIndexRequest(
     import GetIndexRequest.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.s3vectors.model.GetIndexRequest
       .builder()
-      .optionallyWith(vectorBucketName.map(value => primitives.VectorBucketName.unwrap(value)))(_.vectorBucketName(_))
-      .optionallyWith(indexName.map(value => primitives.IndexName.unwrap(value)))(_.indexName(_))
-      .optionallyWith(indexArn.map(value => primitives.IndexArn.unwrap(value)))(_.indexArn(_))
+      .optionallyWith(vectorBucketName.map(value => primitives.VectorBucketName.unwrap(value)))(_.vectorBucketName)
+      .optionallyWith(indexName.map(value => primitives.IndexName.unwrap(value)))(_.indexName)
+      .optionallyWith(indexArn.map(value => primitives.IndexArn.unwrap(value)))(_.indexArn)
       .build()
   }
 
