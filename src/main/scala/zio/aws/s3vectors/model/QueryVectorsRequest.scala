@@ -17,9 +17,8 @@ final case class QueryVectorsRequest(
 ) { self =>
   def buildAwsValue(): software.amazon.awssdk.services.s3vectors.model.QueryVectorsRequest = {
     import QueryVectorsRequest.zioAwsBuilderHelper.BuilderOps
-    QueryVectorsRequest.zioAwsBuilderHelper.BuilderOps(
-      software.amazon.awssdk.services.s3vectors.model.QueryVectorsRequest.builder()
-    )
+    software.amazon.awssdk.services.s3vectors.model.QueryVectorsRequest
+      .builder()
       .optionallyWith(vectorBucketName.map(value => primitives.VectorBucketName.unwrap(value)))(
         _.vectorBucketName
       )
