@@ -12,12 +12,12 @@ final case class ListIndexesResponse(
 ) {
   def buildAwsValue(): software.amazon.awssdk.services.s3vectors.model.ListIndexesResponse = {
     import ListIndexesResponse.zioAwsBuilderHelper.BuilderOps
-    (software.amazon.awssdk.services.s3vectors.model.ListIndexesResponse
+    software.amazon.awssdk.services.s3vectors.model.ListIndexesResponse
       .builder()
       .optionallyWith(
         nextToken.map(value => primitives.ListIndexesNextToken.unwrap(value))
       )(_.nextToken)
-      .indexes(indexes.map(item => item.buildAwsValue()).asJavaCollection))
+      .indexes(indexes.map(item => item.buildAwsValue()).asJavaCollection)
       .build()
   }
 
