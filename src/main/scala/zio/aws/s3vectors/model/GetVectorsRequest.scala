@@ -35,10 +35,10 @@ final case class GetVectorsRequest(
     // ascriptions box Scala Boolean into the java.lang.Boolean the builder expects.
     software.amazon.awssdk.services.s3vectors.model.GetVectorsRequest
       .builder()
-      .optionallyWith(vectorBucketName.map(value => VectorBucketName.unwrap(value): java.lang.String))(_.vectorBucketName)
-      .optionallyWith(indexName.map(value => IndexName.unwrap(value): java.lang.String))(_.indexName)
-      .optionallyWith(indexArn.map(value => IndexArn.unwrap(value): java.lang.String))(_.indexArn)
-      .keys(keys.map(item => VectorKey.unwrap(item): java.lang.String).asJavaCollection)
+      .optionallyWith(vectorBucketName.map(value => VectorBucketName.unwrap(value)))(_.vectorBucketName)
+      .optionallyWith(indexName.map(value => IndexName.unwrap(value)))(_.indexName)
+      .optionallyWith(indexArn.map(value => IndexArn.unwrap(value)))(_.indexArn)
+      .keys(keys.map(item => VectorKey.unwrap(item)).asJavaCollection)
       .optionallyWith(returnData.map(value => value: java.lang.Boolean))(_.returnData)
       .optionallyWith(returnMetadata.map(value => value: java.lang.Boolean))(_.returnMetadata)
       .build()

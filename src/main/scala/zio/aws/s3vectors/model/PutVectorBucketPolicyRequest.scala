@@ -26,9 +26,9 @@ final case class PutVectorBucketPolicyRequest(
     // required and is always set.
     software.amazon.awssdk.services.s3vectors.model.PutVectorBucketPolicyRequest
       .builder()
-      .optionallyWith(vectorBucketName.map(value => primitives.VectorBucketName.unwrap(value): java.lang.String))(_.vectorBucketName)
-      .optionallyWith(vectorBucketArn.map(value => primitives.VectorBucketArn.unwrap(value): java.lang.String))(_.vectorBucketArn)
-      .policy(primitives.VectorBucketPolicy.unwrap(policy): java.lang.String)
+      .optionallyWith(vectorBucketName.map(value => primitives.VectorBucketName.unwrap(value)))(_.vectorBucketName)
+      .optionallyWith(vectorBucketArn.map(value => primitives.VectorBucketArn.unwrap(value)))(_.vectorBucketArn)
+      .policy(primitives.VectorBucketPolicy.unwrap(policy))
       .build()
   }
 
