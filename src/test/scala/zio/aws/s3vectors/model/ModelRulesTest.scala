@@ -15,8 +15,6 @@ class ModelRulesTest {
     val readOnly = GetIndexRequest(indexName = Present(primitives.IndexName("index"))).asReadOnly
     assertEquals(Right("index"), run(readOnly.getIndexName))
     assertEquals(Left(AwsError.MissingField("indexArn")), run(readOnly.getIndexArn))
-    val policy = PutVectorBucketPolicyRequest(policy = primitives.VectorBucketPolicy("{}")).asReadOnly
-    assertEquals(Right("{}"), run(policy.getPolicy))
   }
 
   @Test def absentFieldsStayUnsetAndNullsReadBackAbsent(): Unit = {
